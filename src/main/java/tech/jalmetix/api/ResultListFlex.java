@@ -1,0 +1,23 @@
+package tech.jalmetix.api;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * 泛型返回值通用封装
+ */
+@Data
+public class ResultListFlex<T> implements Serializable {
+
+    /**
+     * 总条数
+     */
+    private long totalRow;
+
+    /**
+     * 对象
+     */
+    private List<T> records;
+}

@@ -1,0 +1,23 @@
+package tech.jalmetix.api;
+
+import lombok.Data;
+
+/**
+ * 泛型返回值分页封装
+ */
+@Data
+public class ResultPage<T> extends ResultList<T> {
+    /**
+     * 当前页
+     */
+    private long page;
+
+    /**
+     * 每页条数
+     */
+    private long pageSize;
+    /**
+     * 总页数
+     */
+    private long totalPage;
+}
