@@ -6,6 +6,7 @@ import org.springframework.context.annotation.Import;
 
 import tech.jalmetix.api.advice.ExceptionControllerAdvice;
 import tech.jalmetix.api.advice.ExceptionControllerAdvice500;
+import tech.jalmetix.api.runner.UtilRunner;
 
 /**
  * Imported together so both exception advices and the MyBatis-Plus setup are registered as one
@@ -15,7 +16,8 @@ import tech.jalmetix.api.advice.ExceptionControllerAdvice500;
 @Import({
         ExceptionControllerAdvice.class,
         ExceptionControllerAdvice500.class,
-        MybatisPlusConfig.class
+        MybatisPlusConfig.class,
+        UtilRunner.class
 })
 @EnableConfigurationProperties({ApiProperties.class})
 public class ApiAutoConfiguration {

@@ -18,6 +18,6 @@ public class NotBlankConditionConstraintValidator implements ConstraintValidator
         // This cast throws ClassCastException if validation runs under a context other than
         // Hibernate Validator's implementation.
         ConstraintValidatorContextImpl constraintValidatorContext = (ConstraintValidatorContextImpl) context;
-        return false;
+        return value != null && !value.isBlank();
     }
 }
