@@ -3,8 +3,6 @@ package tech.jalmetix.api.annotation.impl;
 import jakarta.validation.ConstraintValidator;
 import jakarta.validation.ConstraintValidatorContext;
 
-import org.hibernate.validator.internal.engine.constraintvalidation.ConstraintValidatorContextImpl;
-
 import tech.jalmetix.api.annotation.NotBlankCondition;
 
 public class NotBlankConditionConstraintValidator implements ConstraintValidator<NotBlankCondition, String> {
@@ -15,9 +13,6 @@ public class NotBlankConditionConstraintValidator implements ConstraintValidator
 
     @Override
     public boolean isValid(String value, ConstraintValidatorContext context) {
-        // This cast throws ClassCastException if validation runs under a context other than
-        // Hibernate Validator's implementation.
-        ConstraintValidatorContextImpl constraintValidatorContext = (ConstraintValidatorContextImpl) context;
         return value != null && !value.isBlank();
     }
 }
